@@ -30,7 +30,7 @@ public class MainActivity extends Activity {
             try {
                 Double longitude = Double.valueOf(myLocation.getText().toString());
                 cal3 = Calendar.getInstance();
-                int minutes = PolarisHourAngle.getJulianDate(longitude);
+                int minutes = PolarisHourAngle.getHourAngle(longitude);
                 polaris.setText(minutes / 60 + "h " + minutes % 60 + "m");
             } catch (NumberFormatException ex) {
                 myLocation.setError("Not a number");

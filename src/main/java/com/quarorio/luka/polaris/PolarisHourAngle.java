@@ -5,7 +5,7 @@ import java.util.Calendar;
 public class PolarisHourAngle {
 
     // Returns the local sidereal time in minutes, used as the hour angle of Polaris
-    public static int getJulianDate(Double myLocation) {
+    public static int getHourAngle(Double myLocation) {
 
         // the date
         Calendar inputDate = MainActivity.cal3;

@@ -18,11 +18,11 @@ public class MainActivityTest {
 
         activity.myLocation.setText("15");
         activity.polaris.performClick();
-        int minutes = PolarisHourAngle.getJulianDate(15.0);
+        int minutes = PolarisHourAngle.getHourAngle(15.0);
         assertEquals(minutes / 60 + "h " + minutes % 60 + "m", activity.polaris.getText().toString());
 
         // 13:00 is 12:00 UT, sidereal time 18.697 h at Greenwich: 18.697 + 1 - 2.9075 = 16.79 h
         MainActivity.cal3.set(2000, 0, 1, 13, 0, 0);
-        assertEquals(1007, PolarisHourAngle.getJulianDate(15.0));
+        assertEquals(1007, PolarisHourAngle.getHourAngle(15.0));
     }
 }
