@@ -48,9 +48,9 @@ public class PolarisHourAngle {
 
         double hour = mySiderealTime % 24;
         int full_hour = (int) mySiderealTime % 24;
-        double tenth_minutes = (hour-full_hour) * 60 % 60;
+        double minutes_past_hour = (hour-full_hour) * 60 % 60;
         // For example, 5.75 hours gives 5*60 + 45 = 345 minutes.
-        int minutes_myLocalSiderealTime = full_hour * 60 + (int) tenth_minutes;
+        int minutes_myLocalSiderealTime = full_hour * 60 + (int) minutes_past_hour;
 
         int polarisLocation = minutes_myLocalSiderealTime;
 
