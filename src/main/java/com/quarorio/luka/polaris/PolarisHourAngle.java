@@ -34,12 +34,12 @@ public class PolarisHourAngle {
         b = (2 - b + b / 4) * a;
         if (year < 0) {
             // For negative years, subtracting 0.75 makes the int cast round down, not toward zero.
-            c = (int)((365.25 * (double) year) - 0.75);
+            c = (int)((365.25 * year) - 0.75);
         }
         else {
             c = (int)(365.25 * year);
         }
-        e = (int)(30.6001 * (double)(month+1));
+        e = (int)(30.6001 * (month+1));
         jd = (double)b + c + e + 1720994.5 + julianDate;
 
         // get my local sidereal time
