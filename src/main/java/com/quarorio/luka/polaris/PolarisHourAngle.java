@@ -52,8 +52,6 @@ public class PolarisHourAngle {
         // For example, 5.75 hours gives 5*60 + 45 = 345 minutes.
         int minutes_myLocalSiderealTime = full_hour * 60 + (int) minutes_past_hour;
 
-        int polarisLocation = minutes_myLocalSiderealTime;
-
-        return polarisLocation;
+        return minutes_myLocalSiderealTime;
     }
 }
